@@ -1,0 +1,7 @@
+package com.velnoVo;
+
+/**
+ * Declares no members; only the type itself is usable.
+ */
+public final class EmptyMarkerTwo {
+}

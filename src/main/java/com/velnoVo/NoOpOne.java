@@ -1,0 +1,10 @@
+package com.velnoVo;
+
+public final class NoOpOne {
+
+    /**
+     * Returns at once and has no effect.
+     */
+    public static void noOp() {
+    }
+}
