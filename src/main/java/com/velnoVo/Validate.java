@@ -64,12 +64,12 @@ public class Validate {
         }
     }
 
-        /**
-         * The default message says "empty" even when the array is null.
-         */
-        public static <T> T[] requireNonEmptyArray(T[] array) {
-            return requireNonEmptyArray(array, ARRAY_EMPTY_MSG);
-        }
+    /**
+     * The default message says "empty" even when the array is null.
+     */
+    public static <T> T[] requireNonEmptyArray(T[] array) {
+        return requireNonEmptyArray(array, ARRAY_EMPTY_MSG);
+    }
 
     /**
      * Same rules as the array version: null gives NullPointerException, isEmpty() gives
@@ -166,12 +166,12 @@ public class Validate {
         return array;
     }
 
-        /**
-         * ARRAY_NULL_ELEMENT_MSG has one %d, filled by the index appended to the arguments.
-         */
-        public static <T> T[] requireNoNullElements(T[] array) {
-            return requireNoNullElements(array, ARRAY_NULL_ELEMENT_MSG);
-        }
+    /**
+     * ARRAY_NULL_ELEMENT_MSG has one %d, filled by the index appended to the arguments.
+     */
+    public static <T> T[] requireNoNullElements(T[] array) {
+        return requireNoNullElements(array, ARRAY_NULL_ELEMENT_MSG);
+    }
 
     /**
      * Positions count from 0 in iteration order. The loop update advances the count only after a
@@ -182,7 +182,7 @@ public class Validate {
 
         int index = 0;
 
-        for (Iterator iterator = iterable.iterator(); iterator.hasNext(); index++) {
+        for (Iterator<?> iterator = iterable.iterator(); iterator.hasNext(); index++) {
             Object element = iterator.next();
 
             if (element == null) {
@@ -216,10 +216,10 @@ public class Validate {
         }
     }
 
-        public static <T> T[] requireValidIndex(T[] array, int index) {
-            // The index is passed as the only format argument for the %d in the message.
-            return requireValidIndex(array, index, ARRAY_INDEX_MSG, index);
-        }
+    public static <T> T[] requireValidIndex(T[] array, int index) {
+        // The index is passed as the only format argument for the %d in the message.
+        return requireValidIndex(array, index, ARRAY_INDEX_MSG, index);
+    }
 
     /**
      * Valid indices are 0 to size() - 1, whatever order the collection iterates in.
@@ -255,9 +255,9 @@ public class Validate {
         }
     }
 
-        public static <T extends CharSequence> T requireValidIndex(T sequence, int index) {
-            return requireValidIndex(sequence, index, SEQUENCE_INDEX_MSG, index);
-        }
+    public static <T extends CharSequence> T requireValidIndex(T sequence, int index) {
+        return requireValidIndex(sequence, index, SEQUENCE_INDEX_MSG, index);
+    }
 
     /**
      * Both endpoints fail: with start 1 and end 5, only 2, 3 and 4 pass. A null value throws
@@ -271,10 +271,10 @@ public class Validate {
         }
     }
 
-        public static <T> void requireExclusiveRange(T start, T end, Comparable<T> value) {
-              // Arguments go in the order value, start, end to fill the three %s.
-              requireExclusiveRange(start, end, value, EXCLUSIVE_RANGE_ERROR, value, start, end);
-        }
+    public static <T> void requireExclusiveRange(T start, T end, Comparable<T> value) {
+        // Arguments go in the order value, start, end to fill the three %s.
+        requireExclusiveRange(start, end, value, EXCLUSIVE_RANGE_ERROR, value, start, end);
+    }
 
     /**
      * Both endpoints pass: with start 1 and end 5, the values 1 to 5 pass.
@@ -287,9 +287,9 @@ public class Validate {
         }
     }
 
-        public static <T> void requireInclusiveRange(T start, T end, Comparable<T> value) {
-              requireInclusiveRange(start, end, value, INCLUSIVE_RANGE_ERROR, value, start, end);
-        }
+    public static <T> void requireInclusiveRange(T start, T end, Comparable<T> value) {
+        requireInclusiveRange(start, end, value, INCLUSIVE_RANGE_ERROR, value, start, end);
+    }
 
     /**
      * Pattern.matches compiles the pattern on each call and must match the whole sequence, not a
@@ -324,15 +324,15 @@ public class Validate {
         }
     }
 
-        public static void requireInstance(Class<?> cls, Object object) {
-            if (!cls.isInstance(object)) {
-                String typeName = cls.getName();
-                // Null is named as "null" because calling getClass on it would throw.
-                String actualTypeName = (object == null) ? "null" : object.getClass().getName();
-                String errorMessage = String.format(TYPE_MISMATCH_MSG, typeName, actualTypeName);
-                throw new IllegalArgumentException(errorMessage);
-            }
+    public static void requireInstance(Class<?> cls, Object object) {
+        if (!cls.isInstance(object)) {
+            String typeName = cls.getName();
+            // Null is named as "null" because calling getClass on it would throw.
+            String actualTypeName = (object == null) ? "null" : object.getClass().getName();
+            String errorMessage = String.format(TYPE_MISMATCH_MSG, typeName, actualTypeName);
+            throw new IllegalArgumentException(errorMessage);
         }
+    }
 
     public static void requireAssignable(Class<?> superClass, Class<?> subClass, String message,
                                          Object... formatArgs) {
@@ -342,15 +342,15 @@ public class Validate {
         }
     }
 
-        public static void requireAssignable(Class<?> superClass, Class<?> subClass) {
-            if (!superClass.isAssignableFrom(subClass)) {
-                String fromTypeName = (subClass == null) ? "null" : subClass.getName();
-                String toTypeName = superClass.getName();
-                // The order is from-type, then to-type, matching "Cannot assign a %s to a %s".
-                String errorMessage = String.format(ASSIGN_TYPE_MSG, fromTypeName, toTypeName);
-                throw new IllegalArgumentException(errorMessage);
-            }
+    public static void requireAssignable(Class<?> superClass, Class<?> subClass) {
+        if (!superClass.isAssignableFrom(subClass)) {
+            String fromTypeName = (subClass == null) ? "null" : subClass.getName();
+            String toTypeName = superClass.getName();
+            // The order is from-type, then to-type, matching "Cannot assign a %s to a %s".
+            String errorMessage = String.format(ASSIGN_TYPE_MSG, fromTypeName, toTypeName);
+            throw new IllegalArgumentException(errorMessage);
         }
+    }
 
     /**
      * Throws IllegalStateException rather than IllegalArgumentException, for checks on object
@@ -363,11 +363,11 @@ public class Validate {
         }
     }
 
-        public static void requireState(boolean expression) {
-            if (!expression) {
-                throw new IllegalStateException(STATE_FALSE_MSG);
-            }
+    public static void requireState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(STATE_FALSE_MSG);
         }
+    }
 
     /**
      * A primitive parameter means a passing check builds no varargs array. Boxing happens only
@@ -394,12 +394,12 @@ public class Validate {
         }
     }
 
-        /**
-         * The fixed message has no placeholders and is never formatted.
-         */
-        public static void requireArgument(boolean expression) {
-            if (!expression) {
-                throw new IllegalArgumentException(EXPRESSION_FALSE_MSG);
-            }
+    /**
+     * The fixed message has no placeholders and is never formatted.
+     */
+    public static void requireArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(EXPRESSION_FALSE_MSG);
         }
+    }
 }
