@@ -9,7 +9,7 @@ public class CharSequenceUtils {
      * Null in gives null out. A start beyond length() throws from subSequence.
      */
     public static CharSequence substring(CharSequence cs, int start) {
-        return cs == null ? null : (cs.subSequence(start, cs.length()));
+        return cs == null ? null : cs.subSequence(start, cs.length());
     }
 
     /**
@@ -51,7 +51,6 @@ public class CharSequenceUtils {
             } else {
                 if (start >= sz) {
                     start = sz - 1;
-
                 }
 
                 for(int i = start; i >= 0; --i) {
@@ -86,12 +85,12 @@ public class CharSequenceUtils {
     /**
      * Both arguments are turned into Strings first, which copies any non-String input.
      */
-    public static int indexOf2(CharSequence cs, CharSequence searchChar, int start) {
-        return cs.toString().indexOf(searchChar.toString(), start);
+    public static int indexOf2(CharSequence cs, CharSequence searchSeq, int start) {
+        return cs.toString().indexOf(searchSeq.toString(), start);
     }
 
-    public static int lastIndexOf2(CharSequence cs, CharSequence searchChar, int start) {
-        return cs.toString().lastIndexOf(searchChar.toString(), start);
+    public static int lastIndexOf2(CharSequence cs, CharSequence searchSeq, int start) {
+        return cs.toString().lastIndexOf(searchSeq.toString(), start);
     }
 
     /**
